@@ -1,0 +1,85 @@
+package tellemex.memory;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.Set;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.DimensionArgument;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+
+@EventBusSubscriber
+public class EventHandler {
+    @SubscribeEvent
+    private static void registerCommands(RegisterCommandsEvent pEvent) {
+        CommandDispatcher<CommandSourceStack> dispatcher = pEvent.getDispatcher();
+        // Registers /dimension_teleport for sources with permission level 2 or higher. Without the
+        // entity argument it moves the executing entity; with it, every selected entity.
+        dispatcher.register(Commands.literal("dimension_teleport").requires(stack -> stack.hasPermission(2))
+                .then(Commands.argument("dimension", DimensionArgument.dimension())
+                        .executes(stack -> {
+                            // A console or command block source has no entity, so this form fails
+                            // with -1 instead of throwing.
+                            Entity entity = stack.getSource().getEntity();
+                            if (entity == null) {
+                                stack.getSource().sendFailure(Component.translatable("commands.memory.dimension_teleport.not_an_entity"));
+                                return -1;
+                            }
+                            ServerLevel level = DimensionArgument.getDimension(stack, "dimension");
+                            // X and Z are scaled by the source-to-target coordinate scale ratio,
+                            // while Y is kept as is. With an overworld scale of 1 and a nether
+                            // scale of 8, x=800 lands at x=100. Going back, x=100 becomes x=800.
+                            // The empty relative set and zero yaw and pitch make the rotation
+                            // absolute 0/0.
+                            entity.teleportTo(level, entity.getX() * (entity.level().dimensionType().coordinateScale() / level.dimensionType().coordinateScale()), entity.getY(), entity.getZ() * (entity.level().dimensionType().coordinateScale() / level.dimensionType().coordinateScale()), Set.of(), 0, 0);
+                            stack.getSource().sendSuccess(() -> Component.translatable("commands.memory.dimension_teleport.success_single", entity.getDisplayName(), level.dimensionTypeRegistration().getKey().location().toString()), true);
+                            return 1;
+                        }).then(Commands.argument("entity", EntityArgument.entities()).executes(stack -> {
+                            // Each entity uses its own current level for the ratio, so a selector
+                            // that spans several dimensions still maps every entity correctly.
+                            ServerLevel level = DimensionArgument.getDimension(stack, "dimension");
+                            for (Entity entity : EntityArgument.getEntities(stack, "entity")) {
+                                entity.teleportTo(level, entity.getX() * (entity.level().dimensionType().coordinateScale() / level.dimensionType().coordinateScale()), entity.getY(), entity.getZ() * (entity.level().dimensionType().coordinateScale() / level.dimensionType().coordinateScale()), Set.of(), 0, 0);
+                            }
+                            // The selector is resolved again for each of these calls, so the count
+                            // and the name in the message come from fresh lookups, not from the
+                            // loop above. An empty result reports failure and returns 0, and no
+                            // entity has moved.
+                            if (EntityArgument.getEntities(stack, "entity").isEmpty()) {
+                                stack.getSource().sendFailure(Component.translatable("commands.memory.dimension_teleport.none_found"));
+                                return 0;
+                            } else if (EntityArgument.getEntities(stack, "entity").size() == 1) {
+                                // The supplier runs only when the message is built, and
+                                // getEntities declares CommandSyntaxException there. It is
+                                // rethrown unchecked because the Supplier cannot throw checked
+                                // exceptions.
+                                stack.getSource().sendSuccess(() -> {
+                                    try {
+                                        return Component.translatable("commands.memory.dimension_teleport.success_single", EntityArgument.getEntities(stack, "entity").iterator().next().getDisplayName(), level.dimensionTypeRegistration().getKey().location().toString());
+                                    } catch (CommandSyntaxException e) {
+                                        throw new RuntimeException(e);
+                                    }
+                                }, true);
+                            } else {
+                                stack.getSource().sendSuccess(() -> {
+                                    try {
+                                        return Component.translatable("commands.memory.dimension_teleport.success_multiple", EntityArgument.getEntities(stack, "entity").size(), level.dimensionTypeRegistration().getKey().location().toString());
+                                    } catch (CommandSyntaxException e) {
+                                        throw new RuntimeException(e);
+                                    }
+                                }, true);
+                            }
+                            return 1;
+                        }))
+                )
+        );
+    }
+}

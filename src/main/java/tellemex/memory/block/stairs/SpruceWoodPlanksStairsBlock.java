@@ -1,0 +1,21 @@
+package tellemex.memory.block.stairs;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class SpruceWoodPlanksStairsBlock extends StairBlock {
+	public SpruceWoodPlanksStairsBlock() {
+        // Air base state; properties copy the spruce plank slab so stairs and slab behave the
+        // same.
+        super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of()
+            .instrument(NoteBlockInstrument.GUITAR)
+            .sound(SoundType.WOOD)
+            .destroyTime(2.0f)
+            .explosionResistance(3.0f)
+            .requiresCorrectToolForDrops()
+        );
+	}
+}
