@@ -38,7 +38,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class MemoryModDataGen {
 
     @SubscribeEvent

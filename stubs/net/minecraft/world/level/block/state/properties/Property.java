@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1 (stubs/, see README).
+package net.minecraft.world.level.block.state.properties;
+
+public record Property<T extends Comparable<T>>(String name) {
+}
