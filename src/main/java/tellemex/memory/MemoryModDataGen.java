@@ -187,7 +187,7 @@ public class MemoryModDataGen {
 
                 // Each table rolls once and yields the block's own item, with no conditions, so
                 // the block drops even from explosions or without the right tool.
-                consumer.accept(ResourceKey.create(Registries.LOOT_TABLE, block.getKey().location()), LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(block.getValue())).setRolls(ConstantValue.exactly(1))));
+                consumer.accept(ResourceKey.create(Registries.LOOT_TABLE, block.getKey().location().withPrefix("blocks/")), LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(block.getValue())).setRolls(ConstantValue.exactly(1))));
             }
         }
     }
