@@ -84,7 +84,7 @@ public class Main {
             // blocksImport starts with its own newline, and the constructor chain is built by
             // appending each specification's builder call in a fixed order onto
             // BlockBehaviour.Properties.of().
-            w.write("package exampleauthor.everythingmod.block." + type + ";\n" +
+            w.write("package tellemex.memory.block." + type + ";\n" +
                     blocksImport +
                     "\nimport net.minecraft.world.level.block." + capitalizeFirstLetter(typeImportClass) + "Block;\n" +
                     "import net.minecraft.world.level.block.SoundType;\n" +
