@@ -111,7 +111,7 @@ public class Launcher {
         BuiltInRegistries.BLOCK.entrySet().forEach(block -> System.out.println("Block " + block.getKey().location()));
         BuiltInRegistries.ITEM.entrySet().forEach(item -> System.out.println("Item " + item.getKey().location()));
         for (Map.Entry<ResourceKey<CreativeModeTab>, CreativeModeTab> tab : BuiltInRegistries.CREATIVE_MODE_TAB.entrySet()) {
-            System.out.println("Tab " + tab.getKey().location() + " \"" + tab.getValue().getDisplayName().getString() + "\": "
+            System.out.println("Tab " + tab.getKey().location() + " \"" + tab.getValue().getDisplayName().getString() + "\", icon " + BuiltInRegistries.ITEM.getKey(tab.getValue().getIconItem().getItem()) + ": "
                     + String.join(", ", tab.getValue().getDisplayItems().stream().map(stack -> String.valueOf(BuiltInRegistries.ITEM.getKey(stack.getItem()))).toList()));
         }
         packs.forEach(pack -> System.out.println("Pack " + pack.id() + " \"" + pack.title().getString() + "\" at the " + pack.position() + (pack.required() ? ", required" : "")));
