@@ -76,16 +76,16 @@ public class Launcher {
     }
 
     public Launcher() throws IOException, ReflectiveOperationException, URISyntaxException {
-        URL modsToml = Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
+        Path modsToml = Path.of(Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI());
         List<String> modIds = new ArrayList<>();
         String section = "";
-        for (String line : Files.readAllLines(Path.of(modsToml.toURI()))) {
+        for (String line : Files.readAllLines(modsToml)) {
             if (line.startsWith("[")) section = line.trim();
             Matcher modId = MOD_ID.matcher(line);
             if (section.equals("[[mods]]") && modId.matches()) modIds.add(modId.group(1));
         }
         // Every class beside the toml: the @Mod classes are constructed, the subscribers registered.
-        Path classes = Path.of(modsToml.toURI()).getParent().getParent();
+        Path classes = modsToml.getParent().getParent();
         try (Stream<Path> files = Files.walk(classes)) {
             for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
                 String name = classes.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
