@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.packs.repository.Pack;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.level.block.Block;
 import standin.Launcher;
 
 class MemoryModTest {
@@ -21,6 +24,12 @@ class MemoryModTest {
         List<String> items = BuiltInRegistries.ITEM.entrySet().stream().map(item -> item.getKey().location().toString()).sorted().toList();
         assertEquals(17, blocks.size());
         assertEquals(blocks, items);
+        // Each stairs block stands up to blasts as its slab does.
+        Map<String, Block> byId = BuiltInRegistries.BLOCK.entrySet().stream().collect(Collectors.toMap(block -> block.getKey().location().getPath(), Map.Entry::getValue));
+        for (String id : List.of("wooden_box", "dark_limestone_ashlar", "eroded_off_white_ashlar", "light_red_clay_beaver_tail_tiles", "spruce_wood_planks")) {
+            assertTrue(byId.get(id + "_slab").getExplosionResistance() > 0);
+            assertEquals(byId.get(id + "_slab").getExplosionResistance(), byId.get(id + "_stairs").getExplosionResistance());
+        }
 
         CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.entrySet().iterator().next().getValue();
         assertEquals("Memory", tab.getDisplayName().getString());

@@ -11,6 +11,11 @@ public class Block extends BlockBehaviour implements ItemLike {
     private final BlockState defaultState = new BlockState(this);
 
     public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    public float getExplosionResistance() {
+        return explosionResistance;
     }
 
     public final BlockState defaultBlockState() {

@@ -17,4 +17,10 @@ public class WoodenBoxStairsBlock extends StairBlock {
             .requiresCorrectToolForDrops()
         );
     }
+
+    // StairBlock takes the blast resistance of its base state, here air; keep the one set above.
+    @Override
+    public float getExplosionResistance() {
+        return explosionResistance;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 (stubs/, see README). The settings are taken and not kept: nothing here plays the game.
+// Stand-in for Minecraft 1.21.1 (stubs/, see README). Of the settings only the explosion resistance is kept: nothing here plays the game.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;
@@ -7,7 +7,15 @@ import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
 public abstract class BlockBehaviour {
+    protected final float explosionResistance;
+
+    protected BlockBehaviour(Properties properties) {
+        this.explosionResistance = properties.explosionResistance;
+    }
+
     public static class Properties {
+        private float explosionResistance;
+
         public static Properties of() {
             return new Properties();
         }
@@ -21,11 +29,12 @@ public abstract class BlockBehaviour {
         }
 
         public Properties explosionResistance(float explosionResistance) {
+            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public Properties strength(float strength) {
-            return this;
+            return explosionResistance(strength);
         }
 
         public Properties requiresCorrectToolForDrops() {

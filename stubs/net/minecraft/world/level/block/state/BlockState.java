@@ -11,6 +11,10 @@ public class BlockState {
         this.owner = owner;
     }
 
+    public Block getBlock() {
+        return owner;
+    }
+
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         throw new IllegalArgumentException("Cannot get property " + property.name() + " as it does not exist in " + owner);
     }
