@@ -1,8 +1,8 @@
 package tellemex.memory;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -46,36 +46,20 @@ public class EventHandler {
                             // Each entity uses its own current level for the ratio, so a selector
                             // that spans several dimensions still maps every entity correctly.
                             ServerLevel level = DimensionArgument.getDimension(stack, "dimension");
-                            for (Entity entity : EntityArgument.getEntities(stack, "entity")) {
+                            Collection<? extends Entity> entities = EntityArgument.getEntities(stack, "entity");
+                            for (Entity entity : entities) {
                                 entity.teleportTo(level, entity.getX() * (entity.level().dimensionType().coordinateScale() / level.dimensionType().coordinateScale()), entity.getY(), entity.getZ() * (entity.level().dimensionType().coordinateScale() / level.dimensionType().coordinateScale()), Set.of(), 0, 0);
                             }
-                            // The selector is resolved again for each of these calls, so the count
-                            // and the name in the message come from fresh lookups, not from the
-                            // loop above. An empty result reports failure and returns 0, and no
-                            // entity has moved.
-                            if (EntityArgument.getEntities(stack, "entity").isEmpty()) {
+                            // The count and the name in the message come from the entities selected
+                            // above, not from a fresh lookup after they moved. An empty selection
+                            // reports failure and returns 0, and no entity has moved.
+                            if (entities.isEmpty()) {
                                 stack.getSource().sendFailure(Component.translatable("commands.memory.dimension_teleport.none_found"));
                                 return 0;
-                            } else if (EntityArgument.getEntities(stack, "entity").size() == 1) {
-                                // The supplier runs only when the message is built, and
-                                // getEntities declares CommandSyntaxException there. It is
-                                // rethrown unchecked because the Supplier cannot throw checked
-                                // exceptions.
-                                stack.getSource().sendSuccess(() -> {
-                                    try {
-                                        return Component.translatable("commands.memory.dimension_teleport.success_single", EntityArgument.getEntities(stack, "entity").iterator().next().getDisplayName(), level.dimensionTypeRegistration().getKey().location().toString());
-                                    } catch (CommandSyntaxException e) {
-                                        throw new RuntimeException(e);
-                                    }
-                                }, true);
+                            } else if (entities.size() == 1) {
+                                stack.getSource().sendSuccess(() -> Component.translatable("commands.memory.dimension_teleport.success_single", entities.iterator().next().getDisplayName(), level.dimensionTypeRegistration().getKey().location().toString()), true);
                             } else {
-                                stack.getSource().sendSuccess(() -> {
-                                    try {
-                                        return Component.translatable("commands.memory.dimension_teleport.success_multiple", EntityArgument.getEntities(stack, "entity").size(), level.dimensionTypeRegistration().getKey().location().toString());
-                                    } catch (CommandSyntaxException e) {
-                                        throw new RuntimeException(e);
-                                    }
-                                }, true);
+                                stack.getSource().sendSuccess(() -> Component.translatable("commands.memory.dimension_teleport.success_multiple", entities.size(), level.dimensionTypeRegistration().getKey().location().toString()), true);
                             }
                             return 1;
                         }))

@@ -70,8 +70,15 @@ class DimensionTeleportTest {
         assertEquals("Teleported Piglin to minecraft:the_end", messages.toString(StandardCharsets.UTF_8).trim());
         assertEquals(List.of("minecraft:the_end", 800.0, 70.0, 320.0), where(world, "Piglin"));
 
+        // A selector bound to the source's level: the message names what moved, though the
+        // selector finds nothing there afterwards.
+        messages.reset();
+        launcher.dispatcher.execute("dimension_teleport minecraft:the_nether @e[distance=..1000]", console);
+        assertEquals("Teleported Steve to minecraft:the_nether", messages.toString(StandardCharsets.UTF_8).trim());
+        assertEquals(List.of("minecraft:the_nether", 100.0, 64.0, -40.0), where(world, "Steve"));
+
         // Below permission level 2 the command is not there.
         assertThrows(CommandSyntaxException.class, () -> launcher.dispatcher.execute("dimension_teleport minecraft:the_end @e", new CommandSourceStack(world, null, 1, System.out)));
-        assertEquals(List.of("minecraft:overworld", 800.0, 64.0, -320.0), where(world, "Steve"));
+        assertEquals(List.of("minecraft:the_nether", 100.0, 64.0, -40.0), where(world, "Steve"));
     }
 }
