@@ -7,6 +7,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -75,15 +76,16 @@ public class Main {
     public static void generateClass(String type, String typeImportClass, String blockstateString, String blocksImport, BlockSpecifications specifications) {
         // The class name must match the file name for the generated source to compile. For block
         // "cut_red_sandstone" and type "stairs" this gives CutRedSandstoneStairsBlock.java. The
-        // directory must already exist, or the write fails silently.
+        // directory must already exist, or the write fails and the run stops here.
         String filePath = "src/main/java/tellemex/memory/block/" + type + "/" + capitalizeFirstLetter(currentBlock) + capitalizeFirstLetter(type) + "Block.java";
-        // Any IOException here is swallowed, so a missing directory leaves no class and produces
-        // no message.
+        // An IOException is rethrown, so a missing directory stops the run before any registration
+        // lines are spliced into the init and lang files.
         try (FileWriter w = new FileWriter(filePath)
         ) {
             // blocksImport starts with its own newline, and the constructor chain is built by
             // appending each specification's builder call in a fixed order onto
-            // BlockBehaviour.Properties.of().
+            // BlockBehaviour.Properties.of(). Stairs keep their own blast resistance, which StairBlock
+            // would take from the air base state.
             w.write("package tellemex.memory.block." + type + ";\n" +
                     blocksImport +
                     "\nimport net.minecraft.world.level.block." + capitalizeFirstLetter(typeImportClass) + "Block;\n" +
@@ -111,9 +113,11 @@ public class Main {
                     specifications.explosionResistance.getSpecificationString() +
                     specifications.requiresCorrectToolForDrops.getSpecificationString() +
                     ");\n     }\n\n" +
+                    (type.equals("stairs") ? "     @Override\n     public float getExplosionResistance() {\n         return explosionResistance;\n     }\n\n" : "") +
                     specifications.beaconColoring.specificationString.getCurrentState() +
                     "\n}");
         } catch (IOException throwables) {
+            throw new UncheckedIOException(throwables);
         }
     }
     //blockmodslab
@@ -352,12 +356,12 @@ public class Main {
 
     //delslab
     public static void deleteGeneratedSlab() throws IOException {
-        // This reads new block names but works on currentBlock, which enterBlockData does not set.
+        // Works on the last block name just read.
         enterBlockData();
+        currentBlock = blocks.getLast();
 
-        String filePath = "src/main/java/tellemex/memory/block/slabs/" + capitalizeFirstLetter(currentBlock) + "SlabBlock.java";
-        // Files.delete throws if a file is missing, and the exception leaves this method, so no
-        // later deletions or file edits run.
+        String filePath = "src/main/java/tellemex/memory/block/slab/" + capitalizeFirstLetter(currentBlock) + "SlabBlock.java";
+        // A file that was never generated, such as the loot table on the main path, is skipped.
         deleteGeneratedFile(filePath);
         String[] filePathModel = {"", "_full", "_top"};
         for (int i = 0; i < 3; i++) {
@@ -400,8 +404,9 @@ public class Main {
     //genstairs
     public static void generateStairs() throws IOException {
         // Standalone stairs generation with hard-coded vanilla textures and properties, including
-        // loot table and recipes.
+        // loot table and recipes, for the last block name just read.
         enterBlockData();
+        currentBlock = blocks.getLast();
         generateClass("stairs", "stair", "Blocks.AIR.defaultBlockState(), " , "\nimport net.minecraft.world.level.block.Blocks;", new BlockSpecifications(true, SoundType.STONE.getSoundType(), true, NoteBlockInstrument.BASEDRUM.getNoteBlockInstrument(), false, ".instabreak()", false, ".noCollision()", false, ".noOcclusion()", false, ".ignitedByLava()", false, ".replaceable()", false, BeaconColor.GREEN,
                 false, 13, false, 0.1f, false, 0.1f, false, 0.1f, true, 0.8f, true, 0.8f, true
         ));
@@ -648,8 +653,9 @@ public class Main {
 
     //delst
     public static void deleteGeneratedStairs() throws IOException {
-        // As with slabs, this works on currentBlock rather than on the names just read.
+        // As with slabs, this works on the last block name just read.
         enterBlockData();
+        currentBlock = blocks.getLast();
 
         String filePath = "src/main/java/tellemex/memory/block/stairs/" + capitalizeFirstLetter(currentBlock) + "StairsBlock.java";
         deleteGeneratedFile(filePath);
@@ -668,8 +674,8 @@ public class Main {
         filePath = "src/main/resources/data/memory/loot_table/blocks/" + currentBlock + "_stairs.json";
         deleteGeneratedFile(filePath);
 
-        // Every recipe file is deleted unconditionally. Any one that was never generated throws
-        // NoSuchFileException and stops the remaining steps.
+        // Every recipe file is deleted unconditionally. Any one that was never generated is
+        // skipped.
         filePath = "src/main/resources/data/memory/recipe/" + currentBlock + "_stairs_recipe.json";
         deleteGeneratedFile(filePath);
 
@@ -703,12 +709,12 @@ public class Main {
     }
 
     /**
-     * Unlike the generators, this throws instead of ignoring errors, including when the file does
-     * not exist.
+     * A file that does not exist is skipped. Unlike the generators, this throws on any other
+     * error.
      */
     public static void deleteGeneratedFile(String filePath) throws IOException {
         Path path = Paths.get(filePath);
-        Files.delete(path);
+        Files.deleteIfExists(path);
     }
 
     /**

@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import javax.tools.ToolProvider;
 
@@ -19,24 +22,44 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.google.gson.Gson;
 
+import net.minecraft.world.level.block.Block;
+
 class MainTest {
     private static final Path LANG = Path.of("src/main/resources/assets/memory/lang");
 
-    @Test
-    void generatesStairsAndSlabsThatBelongToTheProject(@TempDir Path project) throws Exception {
+    /** Calls the generator method that its argument names, in the folder it is started in. */
+    public static class Call {
+        public static void main(String[] args) throws Exception {
+            Main.class.getMethod(args[0]).invoke(null);
+        }
+    }
+
+    /** Lays out the folders the generator writes into, with the project's lang files; returns the lang folder. */
+    private static Path newProject(Path project) throws IOException {
         for (String folder : List.of("src/main/java/tellemex/memory/block/stairs", "src/main/java/tellemex/memory/block/slab", "src/main/resources/assets/memory/blockstates", "src/main/resources/assets/memory/models/block", "src/main/resources/assets/memory/models/item")) {
             Files.createDirectories(project.resolve(folder));
         }
         Path lang = Files.createDirectories(project.resolve(LANG));
         for (String file : List.of("en_us.json", "bg_bg.json")) Files.copy(LANG.resolve(file), lang.resolve(file));
+        return lang;
+    }
 
-        Process main = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString(), Main.class.getName())
-                .directory(project.toFile()).redirectErrorStream(true).start();
-        try (OutputStream input = main.getOutputStream()) {
-            input.write("granite_bricks Mossy_Tiles end\n".getBytes(StandardCharsets.UTF_8));
+    /** Runs a main class in the project folder with this input, and checks that it only asked for blocks. */
+    private static void run(Path project, String input, String... command) throws Exception {
+        List<String> line = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", System.getProperty("java.class.path")));
+        line.addAll(List.of(command));
+        Process main = new ProcessBuilder(line).directory(project.toFile()).redirectErrorStream(true).start();
+        try (OutputStream stdin = main.getOutputStream()) {
+            stdin.write((input + "\n").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals("Write your blocks:", new String(main.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
         assertEquals(0, main.waitFor());
+    }
+
+    @Test
+    void generatesStairsAndSlabsThatBelongToTheProject(@TempDir Path project) throws Exception {
+        Path lang = newProject(project);
+        run(project, "granite_bricks Mossy_Tiles end", Main.class.getName());
 
         Path classes = Files.createDirectories(project.resolve("classes"));
         List<String> arguments = new ArrayList<>(List.of("-d", classes.toString(), "-cp", System.getProperty("java.class.path")));
@@ -47,6 +70,10 @@ class MainTest {
         assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, arguments.toArray(String[]::new)));
         assertTrue(Files.exists(classes.resolve("tellemex/memory/block/stairs/GraniteBricksStairsBlock.class")));
         assertTrue(Files.exists(classes.resolve("tellemex/memory/block/slab/MossyTilesSlabBlock.class")));
+        // The stairs keep the blast resistance they are given, as the slab does.
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {classes.toUri().toURL()}, Main.class.getClassLoader())) {
+            assertEquals(6f, ((Block) loader.loadClass("tellemex.memory.block.stairs.GraniteBricksStairsBlock").getConstructor().newInstance()).getExplosionResistance());
+        }
 
         Path assets = project.resolve("src/main/resources/assets/memory");
         for (String id : List.of("granite_bricks", "mossy_tiles")) {
@@ -73,5 +100,24 @@ class MainTest {
         Path file = Files.writeString(folder.resolve("short.json"), "{\n");
         Main.writeInFile(file.toString(), "  \"key\": \"value\",", 2);
         assertEquals("{" + System.lineSeparator(), Files.readString(file));
+    }
+
+    @Test
+    void generatesStairsAloneAndDeletesGeneratedBlocks(@TempDir Path project) throws Exception {
+        Path lang = newProject(project);
+        run(project, "granite_bricks end", Main.class.getName());
+        run(project, "cut_sandstone end", Call.class.getName(), "generateStairs");
+        run(project, "granite_bricks end", Call.class.getName(), "deleteGeneratedStairs");
+        run(project, "granite_bricks end", Call.class.getName(), "deleteGeneratedSlab");
+
+        try (Stream<Path> files = Files.walk(project.resolve("src"))) {
+            assertEquals(List.of(), files.filter(file -> file.getFileName().toString().toLowerCase().startsWith("granite")).toList());
+        }
+        assertTrue(Files.exists(project.resolve("src/main/java/tellemex/memory/block/stairs/CutSandstoneStairsBlock.java")));
+        for (String file : List.of("en_us.json", "bg_bg.json")) {
+            Map<?, ?> names = new Gson().fromJson(Files.readString(lang.resolve(file)), Map.class);
+            assertEquals("Cut Sandstone Stairs", names.get("block.memory.cut_sandstone_stairs"));
+            assertEquals(new Gson().fromJson(Files.readString(LANG.resolve(file)), Map.class).size() + 1, names.size());
+        }
     }
 }
