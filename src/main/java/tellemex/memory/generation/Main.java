@@ -72,7 +72,6 @@ public class Main {
         generateSlabFileAdditions(blockTag, mineableTag);
     }
 
-    //genclass
     public static void generateClass(String type, String typeImportClass, String blockstateString, String blocksImport, BlockSpecifications specifications) {
         // The class name must match the file name for the generated source to compile. For block
         // "cut_red_sandstone" and type "stairs" this gives CutRedSandstoneStairsBlock.java. The
@@ -120,7 +119,7 @@ public class Main {
             throw new UncheckedIOException(throwables);
         }
     }
-    //blockmodslab
+
     public static void generateSlabBlockModels(BlockModelSpecifications blockModelSpecifications) {
         // The three arrays are index-aligned: the base model at index i is written to the file
         // suffix at index i. "_full" uses cube_bottom_top because the double slab is a full cube.
@@ -155,7 +154,6 @@ public class Main {
         }
     }
 
-    //blockstslab
     public static void generateSlabBlockstates() {
         // Model names here must match the files from generateSlabBlockModels: bottom uses "_slab",
         // top uses "_slab_top", and double uses "_slab_full".
@@ -178,7 +176,6 @@ public class Main {
         }
     }
 
-    //itemmods
     public static void generateItemModels(String type) {
         // The parent is the block model of the same name, so this relies on "<block>_<type>"
         // having been written by the block model generator.
@@ -212,7 +209,6 @@ public class Main {
         }
     }
 
-    //loottabslab
     public static void generateSlabLootTables() {
         // Drops one slab, and two when the broken block's type property is "double". Explosion
         // decay then applies to the count.
@@ -256,7 +252,6 @@ public class Main {
         }
     }
 
-    //recipslab
     public static void generateSlabRecipes(boolean addBlockElementRecipe, String blockElement, boolean addStonecutterRecipe, String blockMaterial) {
         // Writes the shaped recipe: three of blockMaterial in a row make six slabs. The optional
         // recipes below are written only if this first file could be opened, because they sit
@@ -326,7 +321,6 @@ public class Main {
         }
     }
 
-    //addslabfiles
     public static void generateSlabFileAdditions(BlockTags tag, MineableTags mineableTag) {
         // The offsets count lines from the end of each target file: 15, 19, 10 and 2 lines remain
         // below the inserted line. They assume a fixed layout of those files. Each text must match
@@ -354,7 +348,6 @@ public class Main {
         writeInFile(filePath, content, 2);
     }
 
-    //delslab
     public static void deleteGeneratedSlab() throws IOException {
         // Works on the last block name just read.
         enterBlockData();
@@ -401,7 +394,6 @@ public class Main {
         deleteInFile(filePath, content);
     }
 
-    //genstairs
     public static void generateStairs() throws IOException {
         // Standalone stairs generation with hard-coded vanilla textures and properties, including
         // loot table and recipes, for the last block name just read.
@@ -419,7 +411,6 @@ public class Main {
         generateStairsRecipes(false, "", true, "cut_red_sandstone");
     }
 
-    //blockmodst
     public static void generateStairsBlockModels(BlockModelSpecifications blockModelSpecifications) {
         // The base models and file suffixes are index-aligned, and the names must match the models
         // referenced by generateStairsBlockstates.
@@ -456,7 +447,6 @@ public class Main {
         }
     }
 
-    //blockstst
     public static void generateStairsBlockstates() {
         // Every rotation array below is indexed in step with facing, so entry k is used for
         // facing[k]. For bottom straight stairs this gives east 0, west 180, south 90, north 270
@@ -551,7 +541,6 @@ public class Main {
         }
     }
 
-    //loottabst
     public static void generateStairsLootTables() {
         // The stairs drop themselves only if they survive the explosion.
         String filePath = "src/main/resources/data/memory/loot_table/blocks/" + currentBlock + "_stairs.json";
@@ -581,7 +570,6 @@ public class Main {
         }
     }
 
-    //recipst
     public static void generateStairsRecipes(boolean addBlockElementRecipe, String blockElement, boolean addStonecutterRecipe, String blockMaterial) throws IOException {
         // Only FileNotFoundException is caught in these blocks. Other IOExceptions propagate to
         // the caller through the throws clause.
@@ -626,7 +614,7 @@ public class Main {
             }
         }
     }
-    //addstfiles
+
     public static void generateStairsFileAdditions(BlockTags tag, MineableTags mineableTag) {
         // Same offsets-from-end scheme as the slab additions. The exact texts are mirrored in
         // deleteGeneratedStairs for removal.
@@ -651,7 +639,6 @@ public class Main {
         writeInFile(filePath, content, 2);
     }
 
-    //delst
     public static void deleteGeneratedStairs() throws IOException {
         // As with slabs, this works on the last block name just read.
         enterBlockData();
