@@ -37,15 +37,12 @@ public class Main {
     public static void main(String[] args) throws IOException {
             enterBlockData();
             for (String block : blocks) {
-                String textureBottom = "";
-                String textureTop = "";
-                String textureBlock = "";
                 // The generators take no block argument and read this field, so it has to be
                 // assigned before generateClassesWithArgs.
                 currentBlock = block;
 
                 generateClassesWithArgs(new BlockSpecifications(true, SoundType.STONE.getSoundType(), true, NoteBlockInstrument.BASEDRUM.getNoteBlockInstrument(), false, ".instabreak()", false, ".noCollision()", false, ".noOcclusion()", false, ".ignitedByLava()", false, ".replaceable()", false, BeaconColor.PINK,
-                        false, 15, false, 0.1f, false, 0.1f, false, 0.1f, true, 1.5f, true, 6f, true), new BlockModelSpecifications("solid", "memory", block, block + textureTop, block + textureTop, block, true, block), BlockTags.NO_TAG, MineableTags.NONE,
+                        false, 15, false, 0.1f, false, 0.1f, false, 0.1f, true, 1.5f, true, 6f, true), new BlockModelSpecifications("solid", "memory", block, block, block, block, true, block), BlockTags.NO_TAG, MineableTags.NONE,
                         block, block, true, false
                 );
             }
