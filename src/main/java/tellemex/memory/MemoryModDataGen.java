@@ -134,20 +134,20 @@ public class MemoryModDataGen {
                             generatedModels.put(ref.getKey().location().withPath("models/blocks/" + ref.getKey().location().getPath()), cubeAll(ref.getKey().location().getPath(), ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "block/" + ref.getKey().location().getPath())));
                             MemoryMod.LOGGER.info("Generated model for {}!", ref.getKey().location());
                         }
-                        case PillarTypeBlock ignored1 -> {
+                        case PillarTypeBlock ignored -> {
                             // Three textures are expected, named <name>_side, <name>_bottom and
                             // <name>_top.
                             generatedModels.put(ref.getKey().location().withPath("models/blocks/" + ref.getKey().location().getPath()), cubeBottomTop(ref.getKey().location().getPath(), ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "block/" + ref.getKey().location().getPath() + "_side"), ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "block/" + ref.getKey().location().getPath() + "_bottom"), ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "block/" + ref.getKey().location().getPath() + "_top")));
                             MemoryMod.LOGGER.info("Generated model for {}!", ref.getKey().location());
                         }
-                        case AllUniqueTexturedBlock ignored2 -> {
-                            final var item_builder = new BlockModelBuilder(ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "block/" + ref.getKey().location().getPath()), existingFileHelper);
-                            item_builder.parent(new ModelFile.ExistingModelFile(ResourceLocation.withDefaultNamespace("block/cube"), existingFileHelper));
+                        case AllUniqueTexturedBlock ignored -> {
+                            final var modelBuilder = new BlockModelBuilder(ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "block/" + ref.getKey().location().getPath()), existingFileHelper);
+                            modelBuilder.parent(new ModelFile.ExistingModelFile(ResourceLocation.withDefaultNamespace("block/cube"), existingFileHelper));
 
                             final var cubeSide = ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "block/compounds/compound_side");
                             final var cubeBottom = ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "block/compounds/compound_top");
 
-                            item_builder.renderType("solid");
+                            modelBuilder.renderType("solid");
                             // The front texture goes on north only; the others share the compound
                             // side and top textures. Particle uses the side texture.
                             for (final String direction : new String[] { "down", "up", "north", "east", "west", "south", "particle" }) {
@@ -162,10 +162,10 @@ public class MemoryModDataGen {
                                     default -> throw new RuntimeException();
                                 };
 
-                                item_builder.texture(direction, texture);
+                                modelBuilder.texture(direction, texture);
                             }
                             MemoryMod.LOGGER.info("Generated model for {}!", ref.getKey().location());
-                            generatedModels.put(ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "models/blocks/" + ref.getKey().location().getPath()), item_builder);
+                            generatedModels.put(ResourceLocation.fromNamespaceAndPath(MemoryMod.MOD_ID, "models/blocks/" + ref.getKey().location().getPath()), modelBuilder);
                         }
                         default -> MemoryMod.LOGGER.info("Didn't generate model for {} as it isn't supported by this generator", ref.getKey().location());
                     }
